@@ -25,7 +25,7 @@ public class ApiConnector {
         this.client = ClientBuilder.newClient();
         this.objectMapper = new ObjectMapper();
 
-        this.webTarget = client.target(API_BASE_URL + API_VERSION + "/");
+        this.webTarget = client.target(System.getProperty("coinmarketcap.url", API_BASE_URL) + API_VERSION + "/");
     }
 
     /**
